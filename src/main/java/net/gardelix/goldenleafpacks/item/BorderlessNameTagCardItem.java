@@ -15,7 +15,6 @@ public class BorderlessNameTagCardItem extends Item {
 
 	@Override
 	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
-		super.appendHoverText(itemstack, context, list, flag);
 		list.add(Component.literal(CardSpecialInformationProcedure.execute(itemstack)));
 	}
 }

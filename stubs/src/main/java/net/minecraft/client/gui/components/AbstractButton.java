@@ -16,10 +16,6 @@ public abstract class AbstractButton {
 		this.message = message;
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	public abstract void onPress();
 
 	public abstract void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
