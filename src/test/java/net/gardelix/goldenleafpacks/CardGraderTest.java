@@ -64,6 +64,8 @@ class CardGraderTest {
 		assertTrue(slot(0).getItem().isEmpty());
 		assertEquals(GoldenLeafPacksModItems.EMERALD_CARD.get(), slot(1).getItem().getItem());
 		assertNotEquals(0, grade(slot(1).getItem()));
+		press(Button.class);
+		assertEquals(GoldenLeafPacksModItems.EMERALD_CARD.get(), slot(1).getItem().getItem());
 		assertTrue(!slot(1).mayPlace(new ItemStack(GoldenLeafPacksModItems.FLINT_CARD.get())));
 
 		screen.keyPressed(256, 0, 0);

@@ -21,7 +21,8 @@ public class CardGraderGUIPProcedure {
 		ItemStack card = ItemStack.EMPTY;
 		// A grade of 0 means ungraded, since a missing tag reads as 0; cards already graded are
 		// left alone.
-		if (((CustomData) (entity instanceof Player _plr && _plr.containerMenu instanceof GoldenLeafPacksModMenus.MenuAccessor _menuSlots ? _menuSlots.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)
+		if (!(entity instanceof Player _plr && _plr.containerMenu instanceof GoldenLeafPacksModMenus.MenuAccessor _menuSlots ? _menuSlots.getSlots().get((int) 0).getItem() : ItemStack.EMPTY).isEmpty()
+				&& ((CustomData) (entity instanceof Player _plr && _plr.containerMenu instanceof GoldenLeafPacksModMenus.MenuAccessor _menuSlots ? _menuSlots.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)
 				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("grade") == 0) {
 			// With menu state 1 "override" set, grading proceeds even when slot 1 is occupied,
 			// replacing its contents.
