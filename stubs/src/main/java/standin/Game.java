@@ -58,13 +58,14 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Game {
-	public static final IEventBus MOD_BUS = new EventBus(true);
+	public static final IEventBus MOD_BUS = new EventBus();
 	private static ServerLevel level;
 
 	/**
@@ -90,7 +91,7 @@ public class Game {
 				if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
 					for (Method method : type.getMethods())
 						if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
-							subscribe(subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS, method, method.getParameterTypes()[0].asSubclass(Event.class));
+							subscribe(method, method.getParameterTypes()[0].asSubclass(Event.class));
 			}
 			for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MENU, BuiltInRegistries.CREATIVE_MODE_TAB))
 				MOD_BUS.post(new RegisterEvent(registry));
@@ -116,8 +117,8 @@ public class Game {
 		}
 	}
 
-	private static <T extends Event> void subscribe(IEventBus bus, Method method, Class<T> eventType) {
-		bus.addListener(eventType, event -> {
+	private static <T extends Event> void subscribe(Method method, Class<T> eventType) {
+		(IModBusEvent.class.isAssignableFrom(eventType) ? MOD_BUS : NeoForge.EVENT_BUS).addListener(eventType, event -> {
 			try {
 				method.invoke(null, event);
 			} catch (InvocationTargetException e) {

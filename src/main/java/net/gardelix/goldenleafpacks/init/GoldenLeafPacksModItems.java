@@ -137,7 +137,7 @@ import net.gardelix.goldenleafpacks.item.inventory.KalaniteCardBinderInventoryCa
  * after it is attached to the mod event bus elsewhere, so none of the DeferredItem fields can be
  * resolved until item registration has run.
  */
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber
 public class GoldenLeafPacksModItems {
 	/**
 	 * The namespace string given here becomes the first half of every registry id below. For

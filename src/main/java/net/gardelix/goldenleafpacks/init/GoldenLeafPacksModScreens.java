@@ -14,7 +14,7 @@ import net.gardelix.goldenleafpacks.client.gui.KalaniteCardBinderGUIScreen;
  * Registered only on the client, where menu screens exist; a dedicated server never loads this
  * class.
  */
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(Dist.CLIENT)
 public class GoldenLeafPacksModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge 21.1: marks a class whose static listeners the loader subscribes on the bus it names.
+// Stand-in of NeoForge 21.1: marks a class whose static listeners the loader subscribes, each on its event's bus.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -12,10 +12,4 @@ import net.neoforged.api.distmarker.Dist;
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-
-	Bus bus() default Bus.GAME;
-
-	enum Bus {
-		GAME, MOD
-	}
 }

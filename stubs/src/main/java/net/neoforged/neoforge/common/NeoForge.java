@@ -5,5 +5,5 @@ import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
 
 public class NeoForge {
-	public static final IEventBus EVENT_BUS = new EventBus(false);
+	public static final IEventBus EVENT_BUS = new EventBus();
 }
