@@ -8,10 +8,10 @@ public class CardSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
 		double num = 0;
 		// Cards without a grade tag read as 0 and show as "Ungraded".
-		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("grade") != 0) {
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("grade") != 0) {
 			// Stored grades run from 20 to 120, so subtracting 20 and dividing by 10 yields 0.0 to
 			// 10.0; for example 80 shows "Grade: 6.0".
-			return ("Grade: " + (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("grade") - 20) / 10);
+			return ("Grade: " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("grade") - 20) / 10);
 		} else {
 			return "Ungraded";
 		}
