@@ -28,8 +28,6 @@ public class CardGraderGUIPProcedure {
 			// replacing its contents.
 			if (entity instanceof Player _entity && _entity.containerMenu instanceof GoldenLeafPacksModMenus.MenuAccessor _menuState && _menuState.getMenuState(1, "override", false)) {
 				{
-					final String _tagName = "grade";
-					;
 					// Sum of two rolls of 10 to 60, so the grade is 20 to 120; for example 35 + 45
 					// gives 80, shown as grade 6.
 					final double _tagValue =Mth.nextInt(RandomSource.create(), 10, 60) + Mth.nextInt(RandomSource.create(), 10, 60);
@@ -50,8 +48,6 @@ public class CardGraderGUIPProcedure {
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoldenLeafPacksModMenus.MenuAccessor _menuSlots ? _menuSlots.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				{
-					final String _tagName = "grade";
-					;
 					final double _tagValue =  Mth.nextInt(RandomSource.create(), 10, 60) + Mth.nextInt(RandomSource.create(), 10, 60);
 					card = (entity instanceof Player _plr && _plr.containerMenu instanceof GoldenLeafPacksModMenus.MenuAccessor _menuSlots ? _menuSlots.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 					CustomData.update(DataComponents.CUSTOM_DATA, card, tag -> tag.putDouble("grade", _tagValue));

@@ -6,7 +6,6 @@ import net.minecraft.world.item.component.CustomData;
 
 public class CardSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		double num = 0;
 		// Cards without a grade tag read as 0 and show as "Ungraded".
 		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("grade") != 0) {
 			// Stored grades run from 20 to 120, so subtracting 20 and dividing by 10 yields 0.0 to

@@ -16,11 +16,6 @@ public class EpicGoldenLeafPackPlayerFinishesUsingItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack card = ItemStack.EMPTY;
 		double num = 0;
-		double rand = 0;
-		double common = 0;
-		double uncommon = 0;
-		double rare = 0;
-		double epic = 0;
 		// Picks one of four equally likely loot tables, 1 to 4; the final branch covers 4.
 		num = Mth.nextInt(RandomSource.create(), 1, 4);
 		if (num == 1) {
